@@ -1,0 +1,98 @@
+package com.ralrinex.zb.Fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ralrinex.zb.ContextWebViewClient;
+import com.ralrinex.zb.ProgressWebView;
+import com.ralrinex.zb.R;
+import com.ralrinex.zb.utils.ConfigUtil;
+import com.ralrinex.zb.utils.StatusBarUtil;
+
+public class FollowFragment extends Fragment {
+
+    private View rootView;
+    private boolean loaded = false;
+    private TextView messageView;
+    private LocalBroadcastManager broadcastManager;
+    private BroadcastReceiver refreshReceiver = new FollowRefreshReceiver(this);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView != null) {
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                parent.removeView(rootView);
+            }
+        } else {
+            rootView = inflater.inflate(R.layout.fragment_follow, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (loaded) {
+            return;
+        }
+        initView();
+    }
+
+    final void initView() {
+        Context context = getContext();
+        messageView = (TextView) getView().findViewById(R.id.message);
+        ViewGroup.LayoutParams layoutParams = messageView.getLayoutParams();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
+        messageView.setLayoutParams(layoutParams);
+
+        WebView webView = (ProgressWebView) getView().findViewById(R.id.webView);
+        webView.setWebViewClient(new ContextWebViewClient(context));
+        WebSettings webSettings = webView.getSettings();
+        //设置文字不进行缩放
+        webSettings.setTextZoom(100);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        String followUrl = ConfigUtil.getString(context, "followUrl");
+        webView.loadUrl(followUrl);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        broadcastManager = LocalBroadcastManager.getInstance(getActivity());
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("zbAppRefresh");
+        broadcastManager.registerReceiver(refreshReceiver, intentFilter);
+    }
+
+    @Override
+    public void onResume() {
+        if (!loaded) {
+            loaded = true;
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        broadcastManager.unregisterReceiver(refreshReceiver);
+    }
+}

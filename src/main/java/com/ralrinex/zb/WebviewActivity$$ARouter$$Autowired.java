@@ -1,0 +1,18 @@
+package com.ralrinex.zb;
+
+import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class WebviewActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    a.a();
+    serializationService = a.a(SerializationService.class);
+
+    WebviewActivity substitute = (WebviewActivity)target;
+    substitute.url = substitute.getIntent().getStringExtra("url");
+  }
+}
