@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Schema 跳转
@@ -18,8 +18,7 @@ public class SchemeFilterActivity extends AppCompatActivity {
 
         Uri uri = getIntent().getData();
 
-        a.a();
-        a.a(uri)
+        ARouter.getInstance().build(uri)
                 .navigation(this, new SchemeNavCallback(this));
     }
 }

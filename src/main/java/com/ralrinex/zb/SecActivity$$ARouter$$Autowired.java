@@ -1,6 +1,6 @@
 package com.ralrinex.zb;
 
-import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,8 +9,7 @@ public class SecActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    a.a();
-    serializationService = a.a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
     SecActivity substitute = (SecActivity)target;
     substitute.url = substitute.getIntent().getStringExtra("url");

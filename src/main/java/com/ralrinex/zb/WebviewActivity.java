@@ -12,7 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralrinex.zb.utils.ActivityUtil;
@@ -36,8 +36,7 @@ public class WebviewActivity extends BaseStatusBarActivity {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
 
-        a.a();
-        a.a(this);
+        ARouter.getInstance().inject(this);
         ActivityUtil.init(this);
 
         messageView = (TextView) findViewById(R.id.message);
@@ -54,10 +53,9 @@ public class WebviewActivity extends BaseStatusBarActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a();
-        getSupportActionBar().a(true);
-        toolbar.n();
-        toolbar.a(new WebviewToolbarListener(this));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new WebviewToolbarListener(this));
 
         webView.loadUrl(url);
     }
@@ -105,14 +103,12 @@ public class WebviewActivity extends BaseStatusBarActivity {
 
         switch (item.getItemId()) {
             case R.id.menu_message:
-                a.a();
-                a.a("/com/webview")
+                ARouter.getInstance().build("/com/webview")
                         .withString("url", "http://ai.cmbchina.com/mb5web/lifedefault.html")
                         .navigation();
                 break;
             case R.id.menu_setting:
-                a.a();
-                a.a("/com/webview")
+                ARouter.getInstance().build("/com/webview")
                         .withString("url", "http://ai.cmbchina.com/mb5web/funddefault.html")
                         .navigation();
                 break;

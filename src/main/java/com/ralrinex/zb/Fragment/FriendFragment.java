@@ -18,6 +18,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralrinex.zb.ProgressWebView;
 import com.ralrinex.zb.R;
 import com.ralrinex.zb.utils.ConfigUtil;
@@ -76,7 +77,7 @@ public class FriendFragment extends Fragment {
         toolbar = (Toolbar) getView().findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         String url = ConfigUtil.getString(context, "friendUrl");
         webView.loadUrl(url);
@@ -126,8 +127,7 @@ public class FriendFragment extends Fragment {
 
         switch (item.getItemId()) {
             case R.id.menu_contact:
-                com.alibaba.android.arouter.c.a.a();
-                com.alibaba.android.arouter.c.a.a("/com/refresh")
+                ARouter.getInstance().build("/com/refresh")
                         .withString("url", url)
                         .navigation();
                 break;

@@ -1,0 +1,22 @@
+package com.ralrinex.zb.Fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class MessageRefreshReceiver extends BroadcastReceiver {
+
+    private final MessageFragment fragment;
+
+    public MessageRefreshReceiver(MessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // 标签切走后页面已被移除
+        if (fragment.getView() != null) {
+            fragment.initView();
+        }
+    }
+}
