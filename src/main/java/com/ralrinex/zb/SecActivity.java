@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralrinex.zb.utils.ActivityUtil;
 import com.ralrinex.zb.utils.AndroidJavaScript;
+import com.ralrinex.zb.utils.ConfigUtil;
 import com.ralrinex.zb.utils.StatusBarUtil;
 
 @Route(path = "/com/sec")
@@ -81,7 +82,9 @@ public class SecActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new SecToolbarListener(this));
 
-        webView.addJavascriptInterface(new AndroidJavaScript(this), "win");
+        if (ConfigUtil.isAppUrl(this, url)) {
+            webView.addJavascriptInterface(new AndroidJavaScript(this), "win");
+        }
         webView.loadUrl(url);
     }
 

@@ -72,7 +72,7 @@ public class WebviewActivity extends BaseStatusBarActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        String menuName = Uri.parse(this.url).getQueryParameter("menu");
+        String menuName = this.url == null ? null : Uri.parse(this.url).getQueryParameter("menu");
         menu.findItem(R.id.menu_message).setVisible(false);
         menu.findItem(R.id.menu_setting).setVisible(false);
 

@@ -100,6 +100,8 @@ public class AppTest {
     SecActivity sec = open("/com/sec", PAGE, SecActivity.class);
     assertEquals(PAGE, finishPage(sec.getWindow().getDecorView()));
     back(sec);
+    SecActivity other = open("/com/sec", "http://example.com/a.html", SecActivity.class);
+    assertNull(shadowOf((WebView) other.findViewById(R.id.webView)).getJavascriptInterface("win"));
   }
 
   @Test
