@@ -61,13 +61,13 @@ public class SecActivity extends AppCompatActivity {
      * 初始化视图组件
      */
     final void initViews() {
-        statusBar = (TextView) findViewById(R.id.statusBar);
+        statusBar = findViewById(R.id.statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
-        messageView = (TextView) findViewById(R.id.message);
+        messageView = findViewById(R.id.message);
 
-        webView = (ProgressWebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new SecWebViewClient(this, this));
         WebSettings webSettings = webView.getSettings();
         //设置文字不进行缩放
@@ -76,7 +76,7 @@ public class SecActivity extends AppCompatActivity {
         webSettings.setDomStorageEnabled(true);
 
         // Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralrinex.zb.ContextWebViewClient;
-import com.ralrinex.zb.ProgressWebView;
 import com.ralrinex.zb.R;
 import com.ralrinex.zb.utils.ConfigUtil;
 import com.ralrinex.zb.utils.StatusBarUtil;
@@ -51,12 +50,12 @@ public class FollowFragment extends Fragment {
 
     final void initView() {
         Context context = getContext();
-        messageView = (TextView) getView().findViewById(R.id.message);
+        messageView = getView().findViewById(R.id.message);
         ViewGroup.LayoutParams layoutParams = messageView.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
         messageView.setLayoutParams(layoutParams);
 
-        WebView webView = (ProgressWebView) getView().findViewById(R.id.webView);
+        WebView webView = getView().findViewById(R.id.webView);
         webView.setWebViewClient(new ContextWebViewClient(context));
         WebSettings webSettings = webView.getSettings();
         //设置文字不进行缩放

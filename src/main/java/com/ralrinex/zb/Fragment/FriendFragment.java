@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralrinex.zb.ProgressWebView;
 import com.ralrinex.zb.R;
 import com.ralrinex.zb.utils.ConfigUtil;
 import com.ralrinex.zb.utils.StatusBarUtil;
@@ -60,13 +59,13 @@ public class FriendFragment extends Fragment {
 
     final void initView() {
         Context context = getContext();
-        statusBar = (TextView) getView().findViewById(R.id.statusBar);
+        statusBar = getView().findViewById(R.id.statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
         statusBar.setLayoutParams(layoutParams);
-        messageView = (TextView) getView().findViewById(R.id.message);
+        messageView = getView().findViewById(R.id.message);
 
-        WebView webView = (ProgressWebView) getView().findViewById(R.id.webView);
+        WebView webView = getView().findViewById(R.id.webView);
         webView.setWebViewClient(new FriendWebViewClient(this, context));
         WebSettings webSettings = webView.getSettings();
         //设置文字不进行缩放
@@ -74,7 +73,7 @@ public class FriendFragment extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        toolbar = (Toolbar) getView().findViewById(R.id.toolbar);
+        toolbar = getView().findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);

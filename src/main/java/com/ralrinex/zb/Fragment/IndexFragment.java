@@ -49,7 +49,7 @@ public class IndexFragment extends Fragment {
     }
 
     final void initView() {
-        webView = (WebView) getView().findViewById(R.id.webView);
+        webView = getView().findViewById(R.id.webView);
         Context context = getContext();
         webView.setWebViewClient(new ContextWebViewClient(context));
         WebSettings webSettings = webView.getSettings();

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralrinex.zb.ContextWebViewClient;
-import com.ralrinex.zb.ProgressWebView;
 import com.ralrinex.zb.R;
 import com.ralrinex.zb.utils.AndroidJavaScript;
 import com.ralrinex.zb.utils.ConfigUtil;
@@ -52,12 +51,12 @@ public class MessageFragment extends Fragment {
 
     final void initView() {
         Context context = getContext();
-        statusBar = (TextView) getView().findViewById(R.id.statusBar);
+        statusBar = getView().findViewById(R.id.statusBar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
 
         statusBar.setLayoutParams(layoutParams);
-        WebView webView = (ProgressWebView) getView().findViewById(R.id.webView);
+        WebView webView = getView().findViewById(R.id.webView);
         webView.setWebViewClient(new ContextWebViewClient(context));
         WebSettings webSettings = webView.getSettings();
         //设置文字不进行缩放
