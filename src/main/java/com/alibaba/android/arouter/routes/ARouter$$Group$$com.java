@@ -21,11 +21,11 @@ public class ARouter$$Group$$com implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Each key repeats the route's own path, so a second put with the same path replaces the
     // earlier entry. The last two arguments are priority -1 and extra Integer.MIN_VALUE.
-    atlas.put("/com/badge", RouteMeta.build(RouteType.ACTIVITY, BadgeActivity.class, "/com/badge", "com", new BadgeParamMap(this), -1, -2147483648));
-    atlas.put("/com/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/com/login", "com", new LoginParamMap(this), -1, -2147483648));
-    atlas.put("/com/message", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/com/message", "com", new MessageParamMap(this), -1, -2147483648));
-    atlas.put("/com/refresh", RouteMeta.build(RouteType.ACTIVITY, RefreshActivity.class, "/com/refresh", "com", new RefreshParamMap(this), -1, -2147483648));
-    atlas.put("/com/sec", RouteMeta.build(RouteType.ACTIVITY, SecActivity.class, "/com/sec", "com", new SecParamMap(this), -1, -2147483648));
-    atlas.put("/com/webview", RouteMeta.build(RouteType.ACTIVITY, WebviewActivity.class, "/com/webview", "com", new WebviewParamMap(this), -1, -2147483648));
+    atlas.put("/com/badge", RouteMeta.build(RouteType.ACTIVITY, BadgeActivity.class, "/com/badge", "com", new BadgeParamMap(), -1, Integer.MIN_VALUE));
+    atlas.put("/com/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/com/login", "com", new LoginParamMap(), -1, Integer.MIN_VALUE));
+    atlas.put("/com/message", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/com/message", "com", new MessageParamMap(), -1, Integer.MIN_VALUE));
+    atlas.put("/com/refresh", RouteMeta.build(RouteType.ACTIVITY, RefreshActivity.class, "/com/refresh", "com", new RefreshParamMap(), -1, Integer.MIN_VALUE));
+    atlas.put("/com/sec", RouteMeta.build(RouteType.ACTIVITY, SecActivity.class, "/com/sec", "com", new SecParamMap(), -1, Integer.MIN_VALUE));
+    atlas.put("/com/webview", RouteMeta.build(RouteType.ACTIVITY, WebviewActivity.class, "/com/webview", "com", new WebviewParamMap(), -1, Integer.MIN_VALUE));
   }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/badge.
  */
 public class BadgeParamMap extends HashMap<String, Integer> {
-  public BadgeParamMap(ARouter$$Group$$com group) {
+  public BadgeParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }

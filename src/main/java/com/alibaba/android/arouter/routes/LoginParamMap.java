@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/login.
  */
 public class LoginParamMap extends HashMap<String, Integer> {
-  public LoginParamMap(ARouter$$Group$$com group) {
+  public LoginParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/message.
  */
 public class MessageParamMap extends HashMap<String, Integer> {
-  public MessageParamMap(ARouter$$Group$$com group) {
+  public MessageParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/refresh.
  */
 public class RefreshParamMap extends HashMap<String, Integer> {
-  public RefreshParamMap(ARouter$$Group$$com group) {
+  public RefreshParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }

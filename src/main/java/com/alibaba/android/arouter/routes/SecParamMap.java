@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/sec.
  */
 public class SecParamMap extends HashMap<String, Integer> {
-  public SecParamMap(ARouter$$Group$$com group) {
+  public SecParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The parameter types of route /com/webview.
  */
 public class WebviewParamMap extends HashMap<String, Integer> {
-  public WebviewParamMap(ARouter$$Group$$com group) {
+  public WebviewParamMap() {
     put("url", TypeKind.STRING.ordinal());
   }
 }
