@@ -22,7 +22,7 @@ import com.ralrinex.zb.utils.StatusBarUtil;
 public class SettingFragment extends Fragment {
     private View rootView;
     private boolean loaded = false;
-    private TextView messageView;
+    private TextView statusBar;
     private LocalBroadcastManager broadcastManager;
     private BroadcastReceiver refreshReceiver = new SettingRefreshReceiver(this);
 
@@ -50,10 +50,10 @@ public class SettingFragment extends Fragment {
 
     final void initView() {
         Context context = getContext();
-        messageView = getView().findViewById(R.id.message);
-        ViewGroup.LayoutParams layoutParams = messageView.getLayoutParams();
+        statusBar = getView().findViewById(R.id.message);
+        ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
-        messageView.setLayoutParams(layoutParams);
+        statusBar.setLayoutParams(layoutParams);
 
         WebView webView = getView().findViewById(R.id.webView);
         webView.setWebViewClient(new ContextWebViewClient(context));
