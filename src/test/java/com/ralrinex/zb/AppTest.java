@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** One test a job of the app, started from its own Application, activities and routes. */
+/** What the app does, each started from its own Application, activities and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   private static final String PAGES = "http://localhost:8080/";
